@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player who holds every permission when op, and none otherwise.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: hands each event to the @EventHandler methods that accept it.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
