@@ -38,9 +38,8 @@ public class SPlayerListener implements Listener {
 	        	// activePlayers holds account names, as stored by the commands
 	        	if ((plugin.activePlayers.contains(player.getName())) && (entity instanceof Snowball))
 		        {
-	        		Snowball snowball = (Snowball) entity;	        		
 	        		// The blast is centred on the snowball where it landed, at power 5.0.
-	        		event.getEntity().getWorld().createExplosion(snowball.getLocation(), 5.0f);
+	        		event.getEntity().getWorld().createExplosion(entity.getLocation(), 5.0f);
 		        }
 	        }
     }    
